@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's TypedActionResult: the result's name and the value it carries.
+package net.minecraft;
+
+public record class_1271<T>(String result, T value) {
+    public static <T> class_1271<T> method_22427(T value) { return new class_1271<>("SUCCESS", value); }
+
+    public static <T> class_1271<T> method_22430(T value) { return new class_1271<>("PASS", value); }
+}
