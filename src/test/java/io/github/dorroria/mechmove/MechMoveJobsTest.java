@@ -93,13 +93,15 @@ class MechMoveJobsTest {
     }
 
     @Test
-    void pulseParticleFadesOverItsLife() throws Exception {
-        List<String> output = play("particle mechmove:pulse_particle", "tick 60");
-        List<String> frames = output.subList(2, output.size());
-        assertEquals(50, frames.size());
-        assertTrue(frames.get(0).startsWith("PulseParticle age 1 of 50 alpha 0.980 size"));
-        assertTrue(frames.get(49).startsWith("PulseParticle age 50 of 50 alpha 0.000 size 3.0"));
-        assertTrue(frames.stream().allMatch(line -> line.endsWith(" vertices 8")));
+    void particlesFadeOverTheirLife() throws Exception {
+        for (String[] kind : new String[][]{{"pulse", "PulseParticle", "50", "0.980"}, {"blaze", "BlazeParticle", "25", "0.960"}}) {
+            List<String> output = play("particle mechmove:" + kind[0] + "_particle", "tick 60");
+            List<String> frames = output.subList(2, output.size());
+            assertEquals(Integer.parseInt(kind[2]), frames.size());
+            assertTrue(frames.get(0).startsWith(kind[1] + " age 1 of " + kind[2] + " alpha " + kind[3] + " size"));
+            assertTrue(frames.get(frames.size() - 1).startsWith(kind[1] + " age " + kind[2] + " of " + kind[2] + " alpha 0.000 size 3.0"));
+            assertTrue(frames.stream().allMatch(line -> line.endsWith(" vertices 8")));
+        }
     }
 
     @Test

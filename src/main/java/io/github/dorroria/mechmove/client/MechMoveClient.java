@@ -1,6 +1,7 @@
 package io.github.dorroria.mechmove.client;
 
 import io.github.dorroria.mechmove.particle.MechMoveParticles;
+import io.github.dorroria.mechmove.particle.custom.BlazeParticle;
 import io.github.dorroria.mechmove.particle.custom.PulseParticle;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -12,7 +13,7 @@ public class MechMoveClient implements ClientModInitializer {
         // Binds the client-side renderer for each particle type; without this the server can send
         // them but clients cannot draw them.
         ParticleFactoryRegistry.getInstance().register(MechMoveParticles.PULSE_PARTICLE, PulseParticle.Factory::new);
-        // The blaze particle reuses the pulse factory, so both look the same.
-        ParticleFactoryRegistry.getInstance().register(MechMoveParticles.BLAZE_PARTICLE, PulseParticle.Factory::new);
+        // The blaze particle has its own factory, with half the pulse particle's life.
+        ParticleFactoryRegistry.getInstance().register(MechMoveParticles.BLAZE_PARTICLE, BlazeParticle.Factory::new);
     }
 }
