@@ -41,11 +41,20 @@ public class TypedGame implements BiConsumer<BufferedReader, PrintStream> {
         player.pos = new class_243(0.5, 64, 0.5);
         ParticleFactoryRegistryImpl.INSTANCE.pending.forEach((type, pending) -> factories.put(type, pending.create(new FabricSpriteProvider() {})));
         in.lines().forEach(line -> {
+            String[] words = line.trim().split("\\s+");
+            int needed = switch (words[0]) {
+                case "give", "sneak", "wear", "fall", "particle" -> 2;
+                case "look" -> 3;
+                default -> 1;
+            };
+            // Checks the typed words only, not the game's code
+            boolean read = words.length >= needed;
             try {
-                play(line.trim().split("\\s+"));
-            } catch (NumberFormatException | IndexOutOfBoundsException e) {
-                out.println("can't read: " + line);
+                if (read) play(words);
+            } catch (NumberFormatException e) {
+                read = false;
             }
+            if (!read) out.println("can't read: " + line);
         });
     }
 
@@ -111,9 +120,10 @@ public class TypedGame implements BiConsumer<BufferedReader, PrintStream> {
             particle.method_3070();
             return !particle.method_3086();
         });
+        class_4184 camera = new class_4184(player.method_19538());
         for (class_703 particle : particles) {
             Vertices vertices = new Vertices(new int[1]);
-            particle.method_3074(vertices, new class_4184(player.method_19538()), 0);
+            particle.method_3074(vertices, camera, 0);
             out.println(particle + " size " + ((class_3940) particle).method_18132(0) + " vertices " + vertices.count[0]);
         }
     }
