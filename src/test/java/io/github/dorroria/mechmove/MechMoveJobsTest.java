@@ -41,7 +41,7 @@ class MechMoveJobsTest {
     @Test
     void thrusterLaunchesAlongTheLookAndCoolsDown() throws Exception {
         for (String[] tier : new String[][]{{"coal", "-0.796 0.650 0.796", "7"}, {"blaze", "-0.980 0.800 0.980", "8"}, {"echo", "-1.102 0.900 1.102", "9"}}) {
-            assertEquals(List.of("client: PASS", "server: SUCCESS", "velocity " + tier[1], "nbt {thrusterTicks:" + tier[2] + "}",
+            assertEquals(List.of("client: SUCCESS", "server: SUCCESS", "velocity " + tier[1], "nbt {thrusterTicks:" + tier[2] + "}",
                     "cooldowns mechmove:coal_thruster 60, mechmove:blaze_thruster 60, mechmove:echo_thruster 60"),
                     play("give mechmove:" + tier[0] + "_thruster", "look -30 45", "use").subList(1, 6));
         }

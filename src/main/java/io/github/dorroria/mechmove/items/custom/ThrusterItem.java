@@ -49,10 +49,10 @@ public class ThrusterItem extends class_1792 {
             user.method_7357().method_7906(MechMoveItems.ECHO_THRUSTER, 60);
             return class_1271.method_22427(user.method_5998(hand));
         } else {
-            // On the client, starts the use action for the held item before deferring to the
-            // default behaviour.
+            // On the client, starts the use action for the held item and takes the use as the
+            // server does, so the other hand is not used too.
             user.method_6122(hand, stack);
-            return super.method_7836(world, user, hand);
+            return class_1271.method_22427(stack);
         }
     }
 
