@@ -31,9 +31,9 @@ public class PulseParticle extends class_4003 {
         this.field_28786 = 0.96f;
 
         // The existing velocity is cut to 1% so the passed-in velocity dominates.
-        this.field_3852 = this.field_3852 * (double) 0.01f + velocityX;
-        this.field_3869 = this.field_3869 * (double) 0.01f + velocityY;
-        this.field_3850 = this.field_3850 * (double) 0.01f + velocityZ;
+        this.field_3852 = this.field_3852 * 0.01f + velocityX;
+        this.field_3869 = this.field_3869 * 0.01f + velocityY;
+        this.field_3850 = this.field_3850 * 0.01f + velocityZ;
 
         this.field_3847 = 50;
     }
@@ -61,9 +61,9 @@ public class PulseParticle extends class_4003 {
         class_243 vec3d = camera.method_19326();
         // Interpolated position relative to the camera, because vertices are emitted in camera
         // space.
-        float f = (float) (class_3532.method_16436((double) tickDelta, this.field_3858, this.field_3874) - vec3d.method_10216());
-        float g = (float) (class_3532.method_16436((double) tickDelta, this.field_3838, this.field_3854) - vec3d.method_10214());
-        float h = (float) (class_3532.method_16436((double) tickDelta, this.field_3856, this.field_3871) - vec3d.method_10215());
+        float f = (float) (class_3532.method_16436(tickDelta, this.field_3858, this.field_3874) - vec3d.method_10216());
+        float g = (float) (class_3532.method_16436(tickDelta, this.field_3838, this.field_3854) - vec3d.method_10214());
+        float h = (float) (class_3532.method_16436(tickDelta, this.field_3856, this.field_3871) - vec3d.method_10215());
 
         Quaternionf quaternionf = (new Quaternionf()).setAngleAxis(0.0F, ROTATION_AXIS.x(), ROTATION_AXIS.y(), ROTATION_AXIS.z());
         rotator.accept(quaternionf);
@@ -113,7 +113,7 @@ public class PulseParticle extends class_4003 {
     @Override
     public float method_18132(float tickDelta) {
         // Size eases out over the lifetime, up to 3; at 25 of 50 ticks it is about 2.91.
-        float f = ((float) this.field_3866 + tickDelta) / (float) this.field_3847;
+        float f = (this.field_3866 + tickDelta) / this.field_3847;
         return (float) easeOutExpo(f) * 3.0F;
 
     }
