@@ -45,15 +45,15 @@ public class PulseParticle extends class_4003 {
     private int delay;
 
     @Override
-    public void method_3074(class_4588 vertexConsumer, class_4184 cameraEntity, float tickDelta) {
+    public void method_3074(class_4588 vertexConsumer, class_4184 camera, float tickDelta) {
         // Alpha fades linearly from 1 to 0 over the 50-tick life, clamped past the end.
         if (this.delay <= 0) {
             this.field_3841 = 1.0F - class_3532.method_15363((this.field_3866 + tickDelta) / this.field_3847, 0.0F, 1.0F);
             // Two quads at right angles to each other
-            this.buildGeometry(vertexConsumer, cameraEntity, tickDelta, (quaternion) -> quaternion.mul((new Quaternionf()).rotationX((float) (Math.PI / 2))));
+            this.buildGeometry(vertexConsumer, camera, tickDelta, (quaternion) -> quaternion.mul((new Quaternionf()).rotationX((float) (Math.PI / 2))));
             // Each frame draws the same sprite twice, rotated differently, so it shows from more
             // than one side.
-            this.buildGeometry(vertexConsumer, cameraEntity, tickDelta, (quaternion) -> quaternion.mul((new Quaternionf()).rotationYXZ((float) (-Math.PI), -(float) (Math.PI / 2), 0.0F)));
+            this.buildGeometry(vertexConsumer, camera, tickDelta, (quaternion) -> quaternion.mul((new Quaternionf()).rotationYXZ((float) (-Math.PI), -(float) (Math.PI / 2), 0.0F)));
         }
     }
 
@@ -61,9 +61,9 @@ public class PulseParticle extends class_4003 {
         class_243 vec3d = camera.method_19326();
         // Interpolated position relative to the camera, because vertices are emitted in camera
         // space.
-        float f = (float) (class_3532.method_16436(tickDelta, this.field_3858, this.field_3874) - vec3d.method_10216());
-        float g = (float) (class_3532.method_16436(tickDelta, this.field_3838, this.field_3854) - vec3d.method_10214());
-        float h = (float) (class_3532.method_16436(tickDelta, this.field_3856, this.field_3871) - vec3d.method_10215());
+        float x = (float) (class_3532.method_16436(tickDelta, this.field_3858, this.field_3874) - vec3d.method_10216());
+        float y = (float) (class_3532.method_16436(tickDelta, this.field_3838, this.field_3854) - vec3d.method_10214());
+        float z = (float) (class_3532.method_16436(tickDelta, this.field_3856, this.field_3871) - vec3d.method_10215());
 
         Quaternionf quaternionf = (new Quaternionf()).setAngleAxis(0.0F, ROTATION_AXIS.x(), ROTATION_AXIS.y(), ROTATION_AXIS.z());
         rotator.accept(quaternionf);
@@ -73,24 +73,23 @@ public class PulseParticle extends class_4003 {
         // Unit square corners, recreated every call since the loop below mutates them in place.
         Vector3f[] vector3fs = new Vector3f[]
                 {new Vector3f(-1.0F, -1.0F, 0.0F), new Vector3f(-1.0F, 1.0F, 0.0F), new Vector3f(1.0F, 1.0F, 0.0F), new Vector3f(1.0F, -1.0F, 0.0F)};
-        float j = this.method_18132(tickDelta);
+        float size = this.method_18132(tickDelta);
 
-        int k;
         // Each corner is rotated, then scaled, then translated; scaling first keeps the quad
         // centred on the particle.
-        for (k = 0; k < 4; ++k) {
-            Vector3f vector3f = vector3fs[k];
+        for (int i = 0; i < 4; ++i) {
+            Vector3f vector3f = vector3fs[i];
             vector3f.rotate(quaternionf);
-            vector3f.mul(j);
-            vector3f.add(f, g, h);
+            vector3f.mul(size);
+            vector3f.add(x, y, z);
         }
 
         // Light is sampled once and shared by all four vertices.
-        k = this.method_3068(tickDelta);
-        this.vertex(vertexConsumer, vector3fs[0], this.method_18134(), this.method_18136(), k);
-        this.vertex(vertexConsumer, vector3fs[1], this.method_18134(), this.method_18135(), k);
-        this.vertex(vertexConsumer, vector3fs[2], this.method_18133(), this.method_18135(), k);
-        this.vertex(vertexConsumer, vector3fs[3], this.method_18133(), this.method_18136(), k);
+        int light = this.method_3068(tickDelta);
+        this.vertex(vertexConsumer, vector3fs[0], this.method_18134(), this.method_18136(), light);
+        this.vertex(vertexConsumer, vector3fs[1], this.method_18134(), this.method_18135(), light);
+        this.vertex(vertexConsumer, vector3fs[2], this.method_18133(), this.method_18135(), light);
+        this.vertex(vertexConsumer, vector3fs[3], this.method_18133(), this.method_18136(), light);
     }
 
     private void vertex(class_4588 vertexConsumer, Vector3f pos, float u, float v, int light) {
@@ -113,8 +112,8 @@ public class PulseParticle extends class_4003 {
     @Override
     public float method_18132(float tickDelta) {
         // Size eases out over the lifetime, up to 3; at 25 of 50 ticks it is about 2.91.
-        float f = (this.field_3866 + tickDelta) / this.field_3847;
-        return (float) easeOutExpo(f) * 3.0F;
+        float progress = (this.field_3866 + tickDelta) / this.field_3847;
+        return (float) easeOutExpo(progress) * 3.0F;
 
     }
 
