@@ -1,5 +1,7 @@
 package io.github.dorroria.mechmove.particle;
 
+import io.github.dorroria.mechmove.MechMove;
+
 import net.fabricmc.fabric.api.particle.v1.FabricParticleTypes;
 import net.minecraft.class_2378;
 import net.minecraft.class_2400;
@@ -18,7 +20,7 @@ public class MechMoveParticles {
     public static void register() {
         // Registered under the "mechmove" namespace; the ids must match the particle names used
         // elsewhere.
-        class_2378.method_10230(class_7923.field_41180, new class_2960("mechmove", "pulse_particle"), PULSE_PARTICLE);
-        class_2378.method_10230(class_7923.field_41180, new class_2960("mechmove", "blaze_particle"), BLAZE_PARTICLE);
+        class_2378.method_10230(class_7923.field_41180, new class_2960(MechMove.MOD_ID, "pulse_particle"), PULSE_PARTICLE);
+        class_2378.method_10230(class_7923.field_41180, new class_2960(MechMove.MOD_ID, "blaze_particle"), BLAZE_PARTICLE);
     }
 }
